@@ -8,6 +8,7 @@ import java.io.File;
 import java.util.Map;
 
 import com.zaltarex.eh.util.Database;
+import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.plugin.java.JavaPluginLoader;
 import org.junit.Rule;
@@ -38,7 +39,11 @@ public class MainTest {
         assertEquals("Steve", players.get("steve", "name"));
         assertNull(players.get("alex", "score"));
 
-        new Database(plugin).save("eggs");
+        Database data = new Database(plugin);
+        YamlConfiguration eggs = data.yml("eggs");
+        eggs.set("eggs.PIG", "distance");
+        data.save("eggs");
+        assertEquals("distance", data.get("eggs", "eggs.PIG"));
         new Database(plugin, "hunts").save("easter");
         assertTrue(new File(plugin.getDataFolder(), "eggs.yml").isFile());
         assertTrue(new File(plugin.getDataFolder(), "hunts/easter.yml").isFile());

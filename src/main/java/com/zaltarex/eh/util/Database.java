@@ -1,6 +1,7 @@
 package com.zaltarex.eh.util;
 
 import java.io.File;
+import java.util.HashMap;
 import java.util.Map;
 
 import org.bukkit.configuration.file.YamlConfiguration;
@@ -10,6 +11,7 @@ public class Database
 {
     private JavaPlugin main;
     private String folder = null;
+    private Map<String, YamlConfiguration> ymls = new HashMap<String, YamlConfiguration>();
 
     public Database(final JavaPlugin plugin) {
         this.main = plugin;
@@ -47,6 +49,7 @@ public class Database
                 file = new File(this.main.getDataFolder(), String.valueOf(name) + ".yml");
             }
             final YamlConfiguration yml = YamlConfiguration.loadConfiguration(file);
+            this.ymls.put(name, yml);
             return yml;
         }
         catch (Exception e) {
@@ -63,7 +66,7 @@ public class Database
             else {
                 file = new File(this.main.getDataFolder(), String.valueOf(name) + ".yml");
             }
-            final YamlConfiguration yml = YamlConfiguration.loadConfiguration(file);
+            final YamlConfiguration yml = this.ymls.containsKey(name) ? this.ymls.get(name) : YamlConfiguration.loadConfiguration(file);
             yml.save(file);
         }
         catch (Exception ex) {}
