@@ -43,10 +43,10 @@ public class Database
         try {
             File file = null;
             if (this.folder != null) {
-                file = new File(this.main.getDataFolder() + File.separator + this.folder, String.valueOf(name) + ".yml");
+                file = new File(this.main.getDataFolder() + File.separator + this.folder, name + ".yml");
             }
             else {
-                file = new File(this.main.getDataFolder(), String.valueOf(name) + ".yml");
+                file = new File(this.main.getDataFolder(), name + ".yml");
             }
             final YamlConfiguration yml = YamlConfiguration.loadConfiguration(file);
             this.ymls.put(name, yml);
@@ -61,10 +61,10 @@ public class Database
         try {
             File file = null;
             if (this.folder != null) {
-                file = new File(this.main.getDataFolder() + File.separator + this.folder, String.valueOf(name) + ".yml");
+                file = new File(this.main.getDataFolder() + File.separator + this.folder, name + ".yml");
             }
             else {
-                file = new File(this.main.getDataFolder(), String.valueOf(name) + ".yml");
+                file = new File(this.main.getDataFolder(), name + ".yml");
             }
             final YamlConfiguration yml = this.ymls.containsKey(name) ? this.ymls.get(name) : YamlConfiguration.loadConfiguration(file);
             yml.save(file);
@@ -76,10 +76,10 @@ public class Database
         try {
             File file = null;
             if (this.folder != null) {
-                file = new File(this.main.getDataFolder() + File.separator + this.folder, String.valueOf(name) + ".yml");
+                file = new File(this.main.getDataFolder() + File.separator + this.folder, name + ".yml");
             }
             else {
-                file = new File(this.main.getDataFolder(), String.valueOf(name) + ".yml");
+                file = new File(this.main.getDataFolder(), name + ".yml");
             }
             final YamlConfiguration yml = YamlConfiguration.loadConfiguration(file);
             yml.save(file);
@@ -91,10 +91,10 @@ public class Database
         try {
             File file = null;
             if (this.folder != null) {
-                file = new File(this.main.getDataFolder() + File.separator + this.folder, String.valueOf(name) + ".yml");
+                file = new File(this.main.getDataFolder() + File.separator + this.folder, name + ".yml");
             }
             else {
-                file = new File(this.main.getDataFolder(), String.valueOf(name) + ".yml");
+                file = new File(this.main.getDataFolder(), name + ".yml");
             }
             final YamlConfiguration yml = YamlConfiguration.loadConfiguration(file);
             for (final Map.Entry<String, Object> e : objects.entrySet()) {
@@ -110,10 +110,10 @@ public class Database
         try {
             File file = null;
             if (this.folder != null) {
-                file = new File(this.main.getDataFolder() + File.separator + this.folder, String.valueOf(name) + ".yml");
+                file = new File(this.main.getDataFolder() + File.separator + this.folder, name + ".yml");
             }
             else {
-                file = new File(this.main.getDataFolder(), String.valueOf(name) + ".yml");
+                file = new File(this.main.getDataFolder(), name + ".yml");
             }
             final YamlConfiguration yml = YamlConfiguration.loadConfiguration(file);
             yml.set(path, object);
@@ -126,10 +126,10 @@ public class Database
         try {
             File file = null;
             if (this.folder != null) {
-                file = new File(this.main.getDataFolder() + File.separator + this.folder, String.valueOf(name) + ".yml");
+                file = new File(this.main.getDataFolder() + File.separator + this.folder, name + ".yml");
             }
             else {
-                file = new File(this.main.getDataFolder(), String.valueOf(name) + ".yml");
+                file = new File(this.main.getDataFolder(), name + ".yml");
             }
             final YamlConfiguration yml = YamlConfiguration.loadConfiguration(file);
             return yml.get(path);
