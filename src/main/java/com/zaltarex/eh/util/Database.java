@@ -101,7 +101,6 @@ public class Database
                 yml.set(e.getKey(), e.getValue());
             }
             yml.save(file);
-            return;
         }
         catch (Exception ex) {}
     }
